@@ -31,7 +31,7 @@ public final class ArrayInputStream
     public final int read(byte[] b, int off, int len) throws IOException {
         int count = 0;
         for (int i = 0; i < len && !isAtEnd(); i++) {
-	        b[i] = buffer[position++];
+	        b[off + i] = buffer[position++];
 	        count++;
         }
         // We return -1 to indicate EOF
