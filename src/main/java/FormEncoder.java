@@ -65,11 +65,13 @@ public final class FormEncoder {
         }
     }
 
-    private static String encodeString(String s) {
+    private static String encodeString(String s) throws UnsupportedEncodingException {
         StringBuffer out = new StringBuffer();
         char c;
-        for (int i = 0, len = s.length(); i < len; i++) {
-            c = s.charAt(i);
+        // Escapes the UTF-8 bytes, so a character above 255 becomes several %XX, not one.
+        byte[] bytes = s.getBytes("UTF-8");
+        for (int i = 0, len = bytes.length; i < len; i++) {
+            c = (char) (bytes[i] & 0xFF);
             if ((c >= '0' && c <= '9') || 
                     (c >= 'a' && c <= 'z') || 
                     (c >= 'A' && c <= 'Z')) {

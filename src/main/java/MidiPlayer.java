@@ -88,12 +88,13 @@ public final class MidiPlayer {
                 return;
             }
             // Compared by reference: a different array with equal contents still builds a new
-            // player.
-            if (data != lastData) {
+            // player, as does any data after a failed creation left no player.
+            if (data != lastData || player == null) {
                 // Only one player is kept, so the previous one is released before being replaced.
                 if (player != null) {
                     player.deallocate();
                     player.close();
+                    player = null;
                 }
                 ByteArrayInputStream is = null;
                 is = new ByteArrayInputStream(data);

@@ -11,6 +11,10 @@ public class FormEncoderTest {
         f.addParam("k", "aZ09-_.!~*'()");
         f.addParam("k", "a b&c");
         assertEquals("k=aZ09-_.!~*'()&k=a%20b%26c", new String(f.encode()));
+
+        FormEncoder u = new FormEncoder();
+        u.addParam("n", "\u20AC\u00E9");
+        assertEquals("n=%E2%82%AC%C3%A9", new String(u.encode()));
     }
 
     @Test
