@@ -25,7 +25,7 @@ public final class ArrayInputStream
 	        return -1;
         }
         // The mask gives 0 to 255, so a stored byte of -1 is not taken for end of stream.
-        return (int) buffer[position++ + offset] & 0xFF;
+        return buffer[position++ + offset] & 0xFF;
     }
 
     public final int read(byte[] b, int off, int len) throws IOException {

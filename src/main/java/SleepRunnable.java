@@ -6,7 +6,7 @@ implements Runnable {
     public final void run() {
       if (Game.session.status == 1) {
       try {
-        Thread.sleep(((long)(200)));
+        Thread.sleep(200);
         return;
       }
       catch (InterruptedException e) {
@@ -17,7 +17,7 @@ implements Runnable {
     else {
       if (Game.session.status == 2) {
       try {
-        Thread.sleep(((long)(200)));
+        Thread.sleep(200);
         return;
       }
       catch (InterruptedException e) {
