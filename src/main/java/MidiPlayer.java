@@ -96,8 +96,7 @@ public final class MidiPlayer {
                     player.close();
                     player = null;
                 }
-                ByteArrayInputStream is = null;
-                is = new ByteArrayInputStream(data);
+                ByteArrayInputStream is = new ByteArrayInputStream(data);
                 lastData = data;
 
                 player = Manager.createPlayer(is, "audio/midi");

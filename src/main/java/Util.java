@@ -8,15 +8,10 @@ public final class Util {
 
 	// Prefers bytes supplied by Game, falling back to the class resource.
 	public static final InputStream openResource(Class clasz, String name) {
-		InputStream retval = null;
-		byte[] data = null;
 		try {
-			data = Game.loadResource(clasz, name);
+			byte[] data = Game.loadResource(clasz, name);
 			if (data != null) {
-				retval = new ArrayInputStream(data);
-			}
-			if (retval != null) {
-				return retval;
+				return new ArrayInputStream(data);
 			}
 			// Also reached when the loader returns null.
 			return clasz.getResourceAsStream(name);
